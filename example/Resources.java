@@ -11,8 +11,12 @@ public class Resources {
             }
         }
         for (Field index : R.styleable.class.getFields()) {
+            if (index.getType() != int.class) {
+                continue;
+            }
+            int id = R.styleable.AdsAttrs[index.getInt(null)];
             for (Field attr : R.attr.class.getFields()) {
-                if (index.getType() == int.class && attr.getInt(null) == R.styleable.AdsAttrs[index.getInt(null)]) {
+                if (attr.getInt(null) == id) {
                     System.out.println(index.getName() + " = " + index.getInt(null) + " -> attr/" + attr.getName());
                 }
             }
